@@ -1,0 +1,19 @@
+package gallevo.email.fahad;
+
+import com.google.android.gms.ads.a_2;
+
+/**
+ * Calls showInterstitialAd each time a() is invoked on this listener.
+ */
+class InterstitialClosedListener extends a_2 {
+    final MainActivity activity;
+
+    InterstitialClosedListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        activity.showInterstitialAd();
+    }
+}
