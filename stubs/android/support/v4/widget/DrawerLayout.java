@@ -1,0 +1,59 @@
+package android.support.v4.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for the support library's drawer layout: the child laid with a drawer's gravity is
+ * that drawer, shown over the content while open and gone while closed.
+ */
+public class DrawerLayout extends FrameLayout {
+
+    /** Told each time a drawer opens or closes. */
+    public interface DrawerListener {
+        void onDrawerChanged();
+    }
+
+    private DrawerListener listener;
+
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setDrawerListener(DrawerListener listener) {
+        this.listener = listener;
+    }
+
+    /** Opens the drawer of this gravity. */
+    public void openDrawer(int gravity) {
+        show(gravity, VISIBLE);
+    }
+
+    /** Closes the drawer of this gravity. */
+    public void e(int gravity) {
+        show(gravity, GONE);
+    }
+
+    /** Tells whether the drawer of this gravity is open. */
+    public boolean f(int gravity) {
+        return drawer(gravity).getVisibility() == VISIBLE;
+    }
+
+    private void show(int gravity, int visibility) {
+        if (drawer(gravity).getVisibility() != visibility) {
+            drawer(gravity).setVisibility(visibility);
+            listener.onDrawerChanged();
+        }
+    }
+
+    private View drawer(int gravity) {
+        for (int i = 0; i < getChildCount(); i++) {
+            if (((LayoutParams) getChildAt(i).getLayoutParams()).gravity == gravity) {
+                return getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
