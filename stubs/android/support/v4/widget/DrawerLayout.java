@@ -42,8 +42,9 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private void show(int gravity, int visibility) {
-        if (drawer(gravity).getVisibility() != visibility) {
-            drawer(gravity).setVisibility(visibility);
+        View drawer = drawer(gravity);
+        if (drawer.getVisibility() != visibility) {
+            drawer.setVisibility(visibility);
             listener.onDrawerChanged();
         }
     }
