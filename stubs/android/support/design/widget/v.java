@@ -7,6 +7,5 @@ import android.view.MenuItem;
  */
 public interface v {
 
-    /** Called with the drawer menu item that was tapped. */
     boolean a(MenuItem item);
 }

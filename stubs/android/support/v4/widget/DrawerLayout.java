@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
  */
 public class DrawerLayout extends FrameLayout {
 
-    /** Told each time a drawer opens or closes. */
     public interface DrawerListener {
         void onDrawerChanged();
     }
@@ -26,17 +25,14 @@ public class DrawerLayout extends FrameLayout {
         this.listener = listener;
     }
 
-    /** Opens the drawer of this gravity. */
     public void openDrawer(int gravity) {
         show(gravity, VISIBLE);
     }
 
-    /** Closes the drawer of this gravity. */
     public void e(int gravity) {
         show(gravity, GONE);
     }
 
-    /** Tells whether the drawer of this gravity is open. */
     public boolean f(int gravity) {
         return drawer(gravity).getVisibility() == VISIBLE;
     }

@@ -13,31 +13,26 @@ public class ab extends AlertDialog.Builder {
         super(context);
     }
 
-    /** Sets the title. */
     public ab a(CharSequence title) {
         setTitle(title);
         return this;
     }
 
-    /** Sets the message. */
     public ab b(CharSequence message) {
         setMessage(message);
         return this;
     }
 
-    /** Sets the positive button. */
     public ab a(int textId, DialogInterface.OnClickListener listener) {
         setPositiveButton(textId, listener);
         return this;
     }
 
-    /** Sets the icon. */
     public ab a(int iconId) {
         setIcon(iconId);
         return this;
     }
 
-    /** Builds the dialog and shows it. */
     public AlertDialog c() {
         return show();
     }

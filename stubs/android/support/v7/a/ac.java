@@ -8,7 +8,6 @@ import android.support.v7.widget.Toolbar;
  */
 public class ac extends Activity {
 
-    /** Makes the toolbar this activity's action bar, which then shows the options menu. */
     public void a(Toolbar toolbar) {
         setActionBar(toolbar);
     }

@@ -30,7 +30,6 @@ public class e implements DrawerLayout.DrawerListener {
         });
     }
 
-    /** Syncs the navigation button with the drawer's state. */
     public void a() {
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
         toolbar.setNavigationContentDescription(drawer.f(Gravity.START) ? closeDesc : openDesc);

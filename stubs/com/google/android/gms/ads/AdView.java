@@ -17,7 +17,6 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    /** Takes a request; no ad is fetched. */
     public void a(d_2 request) {
     }
 

@@ -5,7 +5,6 @@ package com.google.android.gms.ads;
  */
 public abstract class a_2 {
 
-    /** Called once an ad has loaded. */
     public void a() {
     }
 }

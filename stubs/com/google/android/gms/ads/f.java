@@ -5,7 +5,6 @@ package com.google.android.gms.ads;
  */
 public class f {
 
-    /** Builds the request. */
     public d_2 a() {
         return new d_2();
     }
