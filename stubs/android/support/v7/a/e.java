@@ -10,17 +10,11 @@ import android.view.Gravity;
  * start drawer, or closes it when open.
  */
 public class e implements DrawerLayout.DrawerListener {
-    private final DrawerLayout drawer;
     private final Toolbar toolbar;
-    private final String openDesc;
-    private final String closeDesc;
 
     public e(Activity activity, DrawerLayout drawer, Toolbar toolbar, int openDescRes,
             int closeDescRes) {
-        this.drawer = drawer;
         this.toolbar = toolbar;
-        openDesc = activity.getString(openDescRes);
-        closeDesc = activity.getString(closeDescRes);
         toolbar.setNavigationOnClickListener(view -> {
             if (drawer.f(Gravity.START)) {
                 drawer.e(Gravity.START);
@@ -32,7 +26,6 @@ public class e implements DrawerLayout.DrawerListener {
 
     public void a() {
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
-        toolbar.setNavigationContentDescription(drawer.f(Gravity.START) ? closeDesc : openDesc);
     }
 
     @Override

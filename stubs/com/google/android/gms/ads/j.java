@@ -18,11 +18,9 @@ public class j {
         this.context = context;
     }
 
-    /** Sets the ad unit id, which the stand-in does not use. */
     public void a(String unitId) {
     }
 
-    /** Loads an ad; once loaded, the listener's a() is called. */
     public void a(d_2 request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
@@ -34,12 +32,10 @@ public class j {
         this.listener = listener;
     }
 
-    /** Tells whether an ad is loaded and not yet shown. */
     public boolean a() {
         return loaded;
     }
 
-    /** Shows the loaded ad, which uses it up. */
     public void b() {
         loaded = false;
         Dialog ad = new Dialog(context);
