@@ -98,7 +98,7 @@ public class MainActivity extends ac  implements v {
         }else if(id==R.id.twentyONE){
             webView.loadUrl("https://www.email.it");
         }else if(id==R.id.twentyTWO){
-            webView.loadUrl("http://liberomail.libero.it");
+            webView.loadUrl("https://liberomail.libero.it");
         }else if(id==R.id.twentyTHREE){
             webView.loadUrl("https://mail.india.com");
         }else if(id==R.id.twentyFOUR){
@@ -108,20 +108,32 @@ public class MainActivity extends ac  implements v {
         }else if (id == R.id.twentySIX) {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData( Uri.parse( "market://details?id=example.social.media" ));
-            startActivity( i );
+            try {
+                startActivity( i );
+            } catch (ActivityNotFoundException anfe) {
+            }
         }else if (id == R.id.twentySEVEN) {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData( Uri.parse( "market://details?id=example.worldnews.app" ));
-            startActivity( i );
+            try {
+                startActivity( i );
+            } catch (ActivityNotFoundException anfe) {
+            }
         }else if(id==R.id.usanews){
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData( Uri.parse( "market://details?id=example.usanews.app" ));
-            startActivity( i );
+            try {
+                startActivity( i );
+            } catch (ActivityNotFoundException anfe) {
+            }
         }
         else if (id == R.id.twentyEIGHT) {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData( Uri.parse( "market://details?id=example.health.app" ));
-            startActivity( i );
+            try {
+                startActivity( i );
+            } catch (ActivityNotFoundException anfe) {
+            }
         }
 
         // This runs for every id, including ids that match no branch, and the selection is always
@@ -218,9 +230,11 @@ public class MainActivity extends ac  implements v {
         if(event.getAction() == KeyEvent.ACTION_DOWN){
             switch(keyCode)
             {
-                // Back navigates inside the web view, or closes the activity
+                // Back closes an open drawer, navigates inside the web view, or closes the activity
                 case KeyEvent.KEYCODE_BACK:
-                    if(this.webView.canGoBack()){
+                    if(((DrawerLayout) findViewById(R.id.drawer_layout)).f(Gravity.START)){
+                        onBackPressed();
+                    }else if(this.webView.canGoBack()){
                         this.webView.goBack();
                     }else{
                         finish();
@@ -255,7 +269,10 @@ public class MainActivity extends ac  implements v {
             case R.id.important_apps:
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse("market://search?q=pub:" + "Example Publisher"));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException anfe) {
+                }
                 break;
         }
         // Every branch falls through to the superclass, whose result is returned.

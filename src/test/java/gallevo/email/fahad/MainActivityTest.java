@@ -82,8 +82,8 @@ public class MainActivityTest {
     public void drawerEntriesLoadSitesInWebView() {
         tapDrawerEntry(1);
         assertEquals("https://www.outlook.com", shadowOf(webView).getLastLoadedUrl());
-        tapDrawerEntry(15);
-        assertEquals("https://mail.ru", shadowOf(webView).getLastLoadedUrl());
+        tapDrawerEntry(20);
+        assertEquals("https://liberomail.libero.it", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
@@ -95,6 +95,9 @@ public class MainActivityTest {
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
             assertEquals("market://details?id=example." + ids[i], intent.getDataString());
         }
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        tapDrawerEntry(24);
+        shadowOf(activity).clickMenuItem(R.id.important_apps);
     }
 
     @Test
@@ -131,24 +134,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void backKeyGoesBackThenFinishes() {
+    public void backKeyClosesDrawerThenGoesBackThenFinishes() {
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         shadowOf(webView).setCanGoBack(true);
+        openDrawer();
+        activity.dispatchKeyEvent(back);
+        assertFalse(drawer.isShown());
         activity.dispatchKeyEvent(back);
         assertEquals(1, shadowOf(webView).getGoBackInvocations());
         assertFalse(activity.isFinishing());
         shadowOf(webView).setCanGoBack(false);
         activity.dispatchKeyEvent(back);
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void backPressClosesOpenDrawerFirst() {
-        openDrawer();
-        activity.onBackPressed();
-        assertFalse(drawer.isShown());
-        assertFalse(activity.isFinishing());
-        activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
 
