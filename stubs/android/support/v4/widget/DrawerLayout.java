@@ -12,17 +12,13 @@ import android.widget.FrameLayout;
 public class DrawerLayout extends FrameLayout {
 
     public interface DrawerListener {
-        void onDrawerChanged();
     }
-
-    private DrawerListener listener;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setDrawerListener(DrawerListener listener) {
-        this.listener = listener;
     }
 
     public void openDrawer(int gravity) {
@@ -38,11 +34,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private void show(int gravity, int visibility) {
-        View drawer = drawer(gravity);
-        if (drawer.getVisibility() != visibility) {
-            drawer.setVisibility(visibility);
-            listener.onDrawerChanged();
-        }
+        drawer(gravity).setVisibility(visibility);
     }
 
     private View drawer(int gravity) {

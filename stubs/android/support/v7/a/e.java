@@ -27,9 +27,4 @@ public class e implements DrawerLayout.DrawerListener {
     public void a() {
         toolbar.setNavigationIcon(android.R.drawable.ic_menu_sort_by_size);
     }
-
-    @Override
-    public void onDrawerChanged() {
-        a();
-    }
 }
