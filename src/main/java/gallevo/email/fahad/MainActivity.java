@@ -179,7 +179,7 @@ public class MainActivity extends ac  implements v {
         interstitialAd = new j(this);
         interstitialAd.a(getString(R.string.admob_interstitial_id));
         interstitialAd.a(adRequest);
-        InterstitialClosedListener listener = new InterstitialClosedListener(this);
+        InterstitialLoadedListener listener = new InterstitialLoadedListener(this);
         interstitialAd.a(listener);
         // The warning dialog does not stop setup; the web view is still configured and asked to
         // load its start page.

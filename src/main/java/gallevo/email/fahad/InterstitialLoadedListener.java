@@ -5,10 +5,10 @@ import com.google.android.gms.ads.a_2;
 /**
  * Calls showInterstitialAd each time a() is invoked on this listener.
  */
-class InterstitialClosedListener extends a_2 {
+class InterstitialLoadedListener extends a_2 {
     final MainActivity activity;
 
-    InterstitialClosedListener(MainActivity activity) {
+    InterstitialLoadedListener(MainActivity activity) {
         this.activity = activity;
     }
 
