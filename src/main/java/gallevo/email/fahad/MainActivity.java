@@ -138,7 +138,7 @@ public class MainActivity extends ac  implements v {
 
         // This runs for every id, including ids that match no branch, and the selection is always
         // reported as handled.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.e(Gravity.START);
         return true;
     }
@@ -154,7 +154,7 @@ public class MainActivity extends ac  implements v {
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // e is called only when f reports true for the start edge; otherwise the default back
         // handling runs.
         if (drawer.f(Gravity.START)) {
@@ -168,9 +168,9 @@ public class MainActivity extends ac  implements v {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         a(toolbar);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // One request object is passed to both the banner view and interstitialAd.
         d_2 adRequest = new f().a();
         adView.a(adRequest);
@@ -179,8 +179,7 @@ public class MainActivity extends ac  implements v {
         interstitialAd = new j(this);
         interstitialAd.a(getString(R.string.admob_interstitial_id));
         interstitialAd.a(adRequest);
-        InterstitialLoadedListener listener = new InterstitialLoadedListener(this);
-        interstitialAd.a(listener);
+        interstitialAd.a(new InterstitialLoadedListener(this));
         // The warning dialog does not stop setup; the web view is still configured and asked to
         // load its start page.
         if (!isNetworkConnected(getApplicationContext())) {
@@ -190,14 +189,14 @@ public class MainActivity extends ac  implements v {
                     .a(android.R.drawable.ic_dialog_alert);
             builder.c();
         }
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         e toggle = new e(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.a();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        webView = (WebView) findViewById(R.id.myWebView);
+        webView = findViewById(R.id.myWebView);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webView.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
