@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 /**
  * Ignores its activity argument; a button click triggers no extra action.
  */
-class DialogDismissListener implements android.content.DialogInterface.OnClickListener {
+class DialogDismissListener implements DialogInterface.OnClickListener {
 
     DialogDismissListener(MainActivity activity) {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int which) {
     }
 }
