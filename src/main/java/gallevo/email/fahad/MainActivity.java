@@ -109,32 +109,20 @@ public class MainActivity extends ac  implements v {
         }else if (id == R.id.twentySIX) {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData( Uri.parse( "market://details?id=example.social.media" ));
-            try {
-                startActivity( i );
-            } catch (ActivityNotFoundException anfe) {
-            }
+            startActivityIfFound( i );
         }else if (id == R.id.twentySEVEN) {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData( Uri.parse( "market://details?id=example.worldnews.app" ));
-            try {
-                startActivity( i );
-            } catch (ActivityNotFoundException anfe) {
-            }
+            startActivityIfFound( i );
         }else if(id==R.id.usanews){
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData( Uri.parse( "market://details?id=example.usanews.app" ));
-            try {
-                startActivity( i );
-            } catch (ActivityNotFoundException anfe) {
-            }
+            startActivityIfFound( i );
         }
         else if (id == R.id.twentyEIGHT) {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData( Uri.parse( "market://details?id=example.health.app" ));
-            try {
-                startActivity( i );
-            } catch (ActivityNotFoundException anfe) {
-            }
+            startActivityIfFound( i );
         }
 
         // This runs for every id, including ids that match no branch, and the selection is always
@@ -142,6 +130,16 @@ public class MainActivity extends ac  implements v {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.e(Gravity.START);
         return true;
+    }
+
+    /**
+     * Starts the intent where an app takes it; with none, nothing opens.
+     */
+    private void startActivityIfFound(Intent intent) {
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException anfe) {
+        }
     }
 
     /**
@@ -269,10 +267,7 @@ public class MainActivity extends ac  implements v {
             case R.id.important_apps:
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse("market://search?q=pub:" + "Example Publisher"));
-                try {
-                    startActivity(i);
-                } catch (ActivityNotFoundException anfe) {
-                }
+                startActivityIfFound(i);
                 break;
         }
         // Every branch falls through to the superclass, whose result is returned.
